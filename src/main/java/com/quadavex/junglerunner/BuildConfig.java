@@ -1,0 +1,5 @@
+package com.quadavex.junglerunner;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
