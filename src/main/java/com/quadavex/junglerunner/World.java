@@ -59,6 +59,7 @@ public class World
 	float speed1=0f,speed2=0f,speed3=0f,speed4=0f;
 
 	// Variables for spawning object
+	public ArrayList<Bamboos> bambooarlst;
 	public Bamboos bamboo1;
 	public Bamboos bambDisplay = new Bamboos(0, 0,1);
 
