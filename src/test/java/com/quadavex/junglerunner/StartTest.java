@@ -7,24 +7,19 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.utils.GdxNativesLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+/** The start: the activity in its host, then the game run on the device stand-in to the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-	static {
-		GdxNativesLoader.disableNativesLoading = true;
-	}
-
 	@Test
-	public void activityStartsWithGameViewAndBanner() {
-		SquirellRunnerMainActivity activity = Robolectric.buildActivity(SquirellRunnerMainActivity.class)
-				.create().start().resume().get();
+	public void activityStartsTheGameAndTheSplashHandsOverToTheMenu() throws Exception {
+		Device device = new Device();
+		SquirellRunnerMainActivity activity = device.activity;
 		ViewGroup content = activity.findViewById(android.R.id.content);
 		RelativeLayout layout = (RelativeLayout) content.getChildAt(0);
 		assertSame(activity.gameView, layout.getChildAt(0));
@@ -32,5 +27,8 @@ public class StartTest {
 		assertTrue(Resolver.myActionResolver instanceof ActionResolverAndroid);
 		assertSame(activity, ActionResolverAndroid.context);
 		assertSame(activity, Gdx.app);
+
+		assertTrue(device.screen() instanceof RunnerSplash);
+		assertTrue(device.startToMenu() instanceof RunnerMenuScreen);
 	}
 }
