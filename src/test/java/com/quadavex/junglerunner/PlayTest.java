@@ -31,6 +31,10 @@ public class PlayTest {
 			device.swipe(800, 600, 470);
 			device.frames(80);
 		}
+		return tapCentreCard();
+	}
+
+	private RunnerPlayingScreen tapCentreCard() {
 		device.tap(512, 256);
 		return (RunnerPlayingScreen) device.screen();
 	}
@@ -100,7 +104,7 @@ public class PlayTest {
 		device.tap(670, 110);
 		assertTrue(device.screen() instanceof levelScreen);
 
-		screen = openLevelFromLevelScreen();
+		screen = tapCentreCard();
 		device.tap(600, 300);
 		for (int hit = 0; hit < 3; hit++) {
 			hitTrap(screen);
@@ -108,11 +112,6 @@ public class PlayTest {
 		assertEquals(RunnerPlayingScreen.GAME_OVER, RunnerPlayingScreen.state);
 		device.tap(380, 110);
 		assertTrue(device.screen() instanceof RunnerMenuScreen);
-	}
-
-	private RunnerPlayingScreen openLevelFromLevelScreen() {
-		device.tap(512, 256);
-		return (RunnerPlayingScreen) device.screen();
 	}
 
 	@Test
