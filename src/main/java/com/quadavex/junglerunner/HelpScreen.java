@@ -60,10 +60,9 @@ public class HelpScreen implements Screen{
 	private void draw(){
 		
 		camera.update();
-		// Read this.time but write RunnerMenuScreen.time, so this gate does not hold itself back;
-		// update() performs the same check on the menu's timer.
+		// The same check on the menu's timer as in update(), so one press opens one menu.
 		if (Gdx.input.isKeyPressed(Keys.BACK)) {
-			if(time<System.currentTimeMillis()){
+			if(RunnerMenuScreen.time<System.currentTimeMillis()){
 				// A 400 ms delay keeps one held BACK press from switching screens again at once.
 				RunnerMenuScreen.time=System.currentTimeMillis()+400;
 				if(Resolver.myActionResolver!=null){
@@ -159,7 +158,7 @@ public class HelpScreen implements Screen{
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 
 }

@@ -180,6 +180,6 @@ public class HelpScreen2 implements Screen {
 
 	@Override
 	public void dispose() {
-		
+		batch.dispose();
 	}
 }

@@ -165,8 +165,7 @@ public class HeyZapScreen implements Screen {
 
 	@Override
 	public void dispose() {
-		
-
+		batch.dispose();
 	}
 
 }

@@ -145,7 +145,7 @@ public class HighScoreLocalGlobal implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 
 }

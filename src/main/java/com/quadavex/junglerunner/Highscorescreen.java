@@ -162,6 +162,7 @@ public class Highscorescreen implements Screen
 	@Override
 	public void dispose()
 	{
+		batch.dispose();
 	}
 
 }

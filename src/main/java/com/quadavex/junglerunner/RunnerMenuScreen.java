@@ -261,6 +261,7 @@ public class RunnerMenuScreen implements Screen
 	@Override
 	public void dispose()
 	{
+		batch.dispose();
 	}
 
 }

@@ -106,6 +106,8 @@ public class RunnerSplash implements Screen {
 
 	@Override
 	public void dispose() {
+		batch.dispose();
+		texture.dispose();
 	}
 
 }

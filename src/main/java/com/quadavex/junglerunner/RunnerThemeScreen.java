@@ -161,6 +161,7 @@ public class RunnerThemeScreen implements Screen {
 
 	@Override
 	public void dispose() {
+		batch.dispose();
 	}
 
 }

@@ -76,8 +76,7 @@ public class ShareandRateScreen implements Screen {
                         .flurry("Back Key clicked");
             } // on clicking back default Menu screen will show
 
-            // A new menu screen is built on every back press; nothing here disposes this screen's
-            // SpriteBatch.
+            // A new menu screen is built on every back press.
             game.setScreen(new RunnerMenuScreen(game));
         }
         if (Gdx.input.justTouched()) {
@@ -146,6 +145,7 @@ public class ShareandRateScreen implements Screen {
 
     @Override
     public void dispose() {
+        batch.dispose();
     }
 
     @Override

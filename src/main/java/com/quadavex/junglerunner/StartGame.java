@@ -3,6 +3,7 @@ package com.quadavex.junglerunner;
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 
 // Game class for controlling the logic and state of life cycles of the game
 public class StartGame extends Game {
@@ -23,6 +24,23 @@ public class StartGame extends Game {
 			isActivated = true;
 		}
 		setScreen(new RunnerSplash(this));
+	}
+
+	/**
+	 * Every screen is built new when it is opened, so the one left here is released. It may still
+	 * be drawing this frame, so that happens at the start of the next one.
+	 */
+	@Override
+	public void setScreen(Screen screen) {
+		final Screen left = getScreen();
+		super.setScreen(screen);
+		if (left != null) {
+			Gdx.app.postRunnable(new Runnable() {
+				public void run() {
+					left.dispose();
+				}
+			});
+		}
 	}
 
 	@Override

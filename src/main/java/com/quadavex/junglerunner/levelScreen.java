@@ -329,7 +329,7 @@ public class levelScreen implements Screen {
 
 	@Override
 	public void dispose() {
-
+		batch.dispose();
 	}
 
 }
