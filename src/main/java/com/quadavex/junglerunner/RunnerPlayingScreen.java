@@ -90,7 +90,7 @@ public class RunnerPlayingScreen implements Screen  {
 	  public  static int level;
 	  static float timerWidth;
 	  public static float timerWidthpower;
-	  public static int timerWidthinvincibility;
+	  public static float timerWidthinvincibility;
 	  static long timeforchangingGameState;
 	  public static int readyJump = 1;
 	  static int level1Cleared = 1;
@@ -557,8 +557,8 @@ BitmapFont distance_font;
     			batch.draw(RunnerAssets.pandaLifeRegion, 110, 445);
     			break;
     	case 1: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-    	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
     	        batch.draw(RunnerAssets.lifebase_regn, -20, 445);
+    	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
     	        batch.draw(RunnerAssets.pandaLifeRegion, 60, 445);
     	        break;
     	case 2: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
@@ -910,6 +910,12 @@ BitmapFont distance_font;
 			if(quitBtnRect.contains(touchPoint.x,touchPoint.y))
 			{ 
 				RunnerAssets.playSound(RunnerAssets.clicksound);
+				highScore();
+				if(pref.getFirstHighscore() >= World.scoreCounter)
+				{
+					if(Resolver.myActionResolver != null)
+						Resolver.myActionResolver.submitGlobalScore(pref.getFirstHighscore(), pref.getUserName());
+				}
 			    	if(Resolver.myActionResolver != null)
 					Resolver.myActionResolver.showAdmobInterestialOnExit(false);
 			    		GamePlayingObj.setScreen((new RunnerMenuScreen(GamePlayingObj)));
@@ -940,7 +946,6 @@ BitmapFont distance_font;
         {   
      	     if (RunnerMenuScreen.time < System.currentTimeMillis()) {
                      RunnerMenuScreen.time = System.currentTimeMillis() + 400;
-                     highScore();
                      if(pref.getFirstHighscore() >= World.scoreCounter)
                      {
                     	 if(Resolver.myActionResolver != null)
@@ -1050,8 +1055,8 @@ BitmapFont distance_font;
 	// (both run) and stops at 3/60. That is two updates, and nothing runs when frameTime is under
 	// 1/60.
 	for(e = mTimeStep; e < frameTime; e+=mTimeStep){
- 	     // Each iteration passes the frame's raw delta to world.update, not mTimeStep.
- 	     world.update(Gdx.graphics.getDeltaTime());
+ 	     // Each iteration advances the world by one fixed step, not by the whole frame.
+ 	     world.update(mTimeStep);
 	} 
 	// Checked after the steps, so a level ends on the frame its remaining distance first goes
 	// below zero. Zero itself does not end it.
@@ -1249,6 +1254,7 @@ float Y_Cord;
 	}
 
 	public void dispose() {
+		batch.dispose();
 	}
 
 }

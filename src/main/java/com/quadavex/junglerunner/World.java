@@ -653,7 +653,7 @@ public class World
 		actorObj.update(actorObj.actor_X, actorObj.actor_Y);//update actor
 		detectCollision();
 		distance();
-		updateJump(collision, 1);
+		updateJump(collision, 1, deltaTime);
 
 		update_Coin();
 		if(!luka)
@@ -824,9 +824,9 @@ public class World
 		if( newgameWaveX+frustrumwidth -12<0){newgameWaveX=frustrumwidth;}
 	}	
 
-	private void updateJump(boolean colBool,int typeOfJump) 
+	private void updateJump(boolean colBool,int typeOfJump,float deltaTime) 
 	{
-		squirelJumpTime += Gdx.graphics.getDeltaTime();
+		squirelJumpTime += deltaTime;
 		// Input only starts a jump when the jump state is ready, no stun is active, and the actor
 		// is not caught in a web unless the trap state is clear.
 		if( jumpState && !flag2 && (!squirrel_down || (trapState==0&&!trapCollision))){
@@ -896,7 +896,7 @@ public class World
 					jumpFire_arrlist.remove(webObj);//then remove the fires
 					jumpFire_arrlist.trimToSize();                    
 				}
-				else
+				else if(time < System.currentTimeMillis())
 				{   
 					invincibilty_bool=false;
 					collisionflag=true;
@@ -1182,9 +1182,9 @@ public class World
 						{
 							powerGameSpeed=gameSpeed + 1;   					   				        					    					           
 							worldListener.power();
-							power_arrlist.remove(powerObj);//then remove the power
-							power_arrlist.trimToSize();
 						}
+						power_arrlist.remove(powerObj);//then remove the power
+						power_arrlist.trimToSize();
 					}
 
 				}
@@ -1208,9 +1208,9 @@ public class World
 						{
 							powerGameSpeed=gameSpeed + 1;   					   				        					    					           
 							worldListener.power();
-							power_arrlist.remove(powerObj);//then remove the power
-							power_arrlist.trimToSize();
 						}
+						power_arrlist.remove(powerObj);//then remove the power
+						power_arrlist.trimToSize();
 					}
 				}
 			}
@@ -1285,7 +1285,7 @@ public class World
 				if(RunnerSplash.soundState)
 					RunnerAssets.coinSound.play(0.35f);//play sound
 				else
-					RunnerAssets.gameOverSound.stop();				
+					RunnerAssets.coinSound.stop();				
 				fire_arrlist.remove(fireObj);//then remove the coins
 				fire_arrlist.trimToSize();
 			}
@@ -1302,11 +1302,10 @@ public class World
 		for(int i=0;i<lifeMark_arrlist.size();i++)
 		{
 			FireObstacle lifemark = lifeMark_arrlist.get(i);
-			// Life marks only move up, so y never drops below zero and this removal check never
-			// fires.
+			// Life marks only move up and are dropped once above the 512-high view.
 			lifemark.y+=5;
 
-			if(lifemark.y + lifemark.height - 1 < 0 )
+			if(lifemark.y > 512 )
 			{
 				lifeMark_arrlist.remove(lifemark);
 				lifeMark_arrlist.trimToSize();
@@ -1327,7 +1326,7 @@ public class World
 			FireObstacle positivemark = positiveMark_arrlist.get(i);
 			positivemark.y+=3;
 			positivemark.x+=2;
-			if(positivemark.y + positivemark.height - 1 < 0 )
+			if(positivemark.y > 512 )
 			{
 				positiveMark_arrlist.remove(positivemark);
 				positiveMark_arrlist.trimToSize();
@@ -1998,7 +1997,9 @@ public class World
 
 	private void spawnRaindrop()
 	{		
-		// The same five rectangles are re-added on every spawn.
+		// The same five rectangles are reused on every spawn, so the list is cleared first to hold
+		// each of them once.
+		raindrops.clear();
 		raindrop.x = 70; 
 		raindrop.y = 700;
 		raindrop.width = 48;
@@ -2039,7 +2040,7 @@ public class World
 		Iterator<Rectangle> iter = raindrops.iterator();
 		while(iter.hasNext()) 
 		{
-			raindrop = iter.next();		
+			Rectangle raindrop = iter.next();		
 			raindrop.y -= 8;			
 			if(raindrop.overlaps(actorObj.actorRectObj))
 			{			

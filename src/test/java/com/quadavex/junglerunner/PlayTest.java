@@ -53,8 +53,11 @@ public class PlayTest {
 		device.tap(600, 300);
 		assertEquals(RunnerPlayingScreen.GAME_RUNNING, RunnerPlayingScreen.state);
 		assertTrue(screen.world.actorObj.actor_Y > groundY);
+		float jumpClock = World.squirelJumpTime;
 		device.frames(30);
 		assertTrue(screen.world.distanceleftToCover < 1500);
+		// 30 frames of 20 ms: the world's steps add up to 0.6 s, however they fall in the frames
+		assertEquals(0.6f, World.squirelJumpTime - jumpClock, 0.02f);
 	}
 
 	@Test
@@ -68,6 +71,13 @@ public class PlayTest {
 		assertEquals(RunnerPlayingScreen.GAME_PAUSED, RunnerPlayingScreen.state);
 		device.tap(670, 110);
 		assertEquals(RunnerPlayingScreen.GAME_RUNNING, RunnerPlayingScreen.state);
+
+		// back resumes too, and leaves the table to the end of the run
+		device.tap(220, 470);
+		World.scoreCounter = 250;
+		device.back();
+		assertEquals(RunnerPlayingScreen.GAME_RUNNING, RunnerPlayingScreen.state);
+		assertEquals(200, pref.getSecondHighscore());
 
 		device.tap(220, 470);
 		World.scoreCounter = 500;
@@ -110,8 +120,10 @@ public class PlayTest {
 			hitTrap(screen);
 		}
 		assertEquals(RunnerPlayingScreen.GAME_OVER, RunnerPlayingScreen.state);
+		World.scoreCounter = 700;
 		device.tap(380, 110);
 		assertTrue(device.screen() instanceof RunnerMenuScreen);
+		assertEquals(700, pref.getFirstHighscore());
 	}
 
 	@Test

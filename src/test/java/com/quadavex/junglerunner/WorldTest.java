@@ -76,6 +76,19 @@ public class WorldTest {
 	}
 
 	@Test
+	public void fireJumpGivesInvincibilityThatAnotherFireJumpDoesNotEnd() {
+		levelScreen.levelflag = 2;
+		world.jumpFire_arrlist.add(aheadOfActor(World.gameSpeed - 50, 0));
+		world.jumpFire_arrlist.add(aheadOfActor(600, 0));
+		world.update(0.02f);
+		world.update(0.02f);
+		assertTrue(world.invincibilty_bool);
+		assertEquals(1, world.jumpFire_arrlist.size());
+		world.update(0.02f);
+		assertTrue(world.invincibilty_bool);
+	}
+
+	@Test
 	public void webCostsAHitButScoresWhenTheActorFallsOntoIt() {
 		world.web_arrlist.add(aheadOfActor(World.gameSpeed + 1 - 20, 0));
 		world.update(0.02f);
