@@ -75,6 +75,8 @@ public class PlayTest {
 		// back resumes too, and leaves the table to the end of the run
 		device.tap(220, 470);
 		World.scoreCounter = 250;
+		// the back key's debounce is static; a back press of an earlier test may still hold it
+		RunnerMenuScreen.time = 0;
 		device.back();
 		assertEquals(RunnerPlayingScreen.GAME_RUNNING, RunnerPlayingScreen.state);
 		assertEquals(200, pref.getSecondHighscore());
