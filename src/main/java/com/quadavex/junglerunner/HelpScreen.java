@@ -34,7 +34,6 @@ public class HelpScreen implements Screen{
 	Vector3 touchPoint;
 	BitmapFont helpfont;
 	Rectangle nextbtnRect;
-	static  long time;
 	float rotate = 360f;
 	public HelpScreen(Game game) {
 		camera = new OrthographicCamera(frustrumwidth ,frustrumheight);
