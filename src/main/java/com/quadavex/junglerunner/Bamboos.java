@@ -27,8 +27,7 @@ public class Bamboos {
 	 * Width grows with tiles: 3 tiles at 64 give a 192-wide rectangle.
 	 */
 	public void update(float bamboosX, float bamboosY, int tiles) {
-		bambooRect.set(bamboosX, bamboosY, (float) (tiles * bambooWidth),
-				(float) (bambooHeight));
+		bambooRect.set(bamboosX, bamboosY, tiles * bambooWidth, bambooHeight);
 	}
 
 	public void updateSheild(float sheildX, float sheildY) {

@@ -31,8 +31,8 @@ public class FireObstacle {
 	public FireObstacle(float XPostion, float YPosition) {
 		width = 16;
 		height = 32;
-		this.x = (float) XPostion;
-		this.y = (float) YPosition;
+		this.x = XPostion;
+		this.y = YPosition;
 	}
 
 	/**
@@ -51,14 +51,14 @@ public class FireObstacle {
 			break;
 		case 4:
 			// The web hitbox sits 30 units right of posX.
-			Web_Rect.set((float) 30 + posX, posY, webWidth, webHeight);
+			Web_Rect.set(30 + posX, posY, webWidth, webHeight);
 			break;
 		case 5:
 			trap_Rect.set(posX, posY, trapWidth, trapHeight);
 			break;
 		case 6:
 			// The jump hitbox sits 50 units right of posX.
-			jump_Rect.set((float) 50 + posX, posY, fireJumpWidth,
+			jump_Rect.set(50 + posX, posY, fireJumpWidth,
 					fireJumpHeight);
 			break;
 		case 7:

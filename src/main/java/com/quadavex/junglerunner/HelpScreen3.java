@@ -42,9 +42,8 @@ public class HelpScreen3 implements Screen {
 		// This rectangle is never tested in update, so there is no forward tap on this page.
 		nextbtnRect = new Rectangle(930, 5, 69, 66);
 		backRectangle = new Rectangle(20, 5, 69, 66);
-		// The same bounds as the play_btnregn draw below (950, 7, 50x76). The leading zero makes
-		// 07 an octal literal, which still equals 7.
-		playbtnRect = new Rectangle(950, 07, 50,76);
+		// The same bounds as the play_btnregn draw below (950, 7, 50x76).
+		playbtnRect = new Rectangle(950, 7, 50,76);
 		
 		if (Resolver.myActionResolver != null) {
 			Resolver.myActionResolver.showAds(false);
@@ -95,7 +94,7 @@ public class HelpScreen3 implements Screen {
 				RunnerAssets.play_btnRaysregn.getRegionWidth() / 2,
 				RunnerAssets.play_btnRaysregn.getRegionHeight() / 2, 1, 1, rotate, false);
 		
-		batch.draw(RunnerAssets.play_btnregn, 950, 07,50,76);
+		batch.draw(RunnerAssets.play_btnregn, 950, 7,50,76);
 
 		// One degree per frame, wrapping from below 0 back to 360, as on the previous help page.
 		if(rotate<0)

@@ -680,7 +680,7 @@ BitmapFont distance_font;
 	 private void updateWinner() {
 			y1 -= 11;
 			y2 -= 9;
-			y3 -= 06;
+			y3 -= 6;
 			if(y1<-800)  
 				y1 =400;
 			if(y2<-50) 
@@ -724,7 +724,7 @@ BitmapFont distance_font;
 	private void updateLevelOver() {
 		y1 -= 11;
 		y2 -= 9;
-		y3 -= 06;
+		y3 -= 6;
 		if(y1<-800)  
 			y1 =400;
 		if(y2<-50) 
@@ -1048,7 +1048,7 @@ BitmapFont distance_font;
 	frameTime += mAccomulated;
 	// Caps the time to catch up at 0.1 s, about six steps. A long stall then cannot queue a
 	// growing number of updates each frame.
-	if(frameTime > 0.1) frameTime = (float) 0.1;//Note: Max frame time to avoid spiral of death
+	if(frameTime > 0.1) frameTime = 0.1f;//Note: Max frame time to avoid spiral of death
 
 	float e = 0;
 	// Runs one update for each whole step below frameTime. With 0.04 s, e takes 1/60 and 2/60
