@@ -103,8 +103,8 @@ public class ActionResolverAndroid implements ActionResolver
 	@Override
 	public void showAdmobInterestialOnExit(boolean isExit) {
      
-		// Sends 1 whatever isExit is, so the argument has no effect here.
-		interstitialOnExitHandler.sendEmptyMessage(1);
+		// Sends SHOW_ADS whatever isExit is, so the argument has no effect here.
+		interstitialOnExitHandler.sendEmptyMessage(SHOW_ADS);
 		
 	}
 

@@ -317,8 +317,8 @@ public class SquirellRunnerMainActivity extends AndroidApplication {
 
 			switch (msg.what) {
 
-			// 1 is the only message code this handler acts on, and ShowFacebook does nothing.
-			case 1:
+			// SHOW_ADS is the only message code this handler acts on; ShowFacebook does nothing.
+			case SHOW_ADS:
 				ShowFacebook();
 				break;
 			}

@@ -678,7 +678,7 @@ public class World
 	}
 
 	private void updateDistanceLeftToCover() {
-		if(RunnerPlayingScreen.state==1)
+		if(RunnerPlayingScreen.state==RunnerPlayingScreen.GAME_RUNNING)
 		{  
 			// Once less than 28 distance units are left, the finish marker scrolls in at game
 			// speed.
@@ -776,24 +776,24 @@ public class World
 		tilesSpeed=gameSpeed;
 
 		switch(World.curretLevel){
-		case 1:
+		case LEVEL1:
 			// Speed grows by 0.003 per frame up to a per-level cap. Level 1 goes from 6 to 15 in
 			// about 3000 frames.
 			if(  gameSpeed < 15){
 				gameSpeed+=increaseGameSpeed;
 			}
 			break;
-		case  2: 	
+		case LEVEL2: 	
 			if(  gameSpeed < 16.5){
 				gameSpeed+=increaseGameSpeed;
 			}				
 			break;			
-		case 3: 
+		case LEVEL3: 
 			if(  gameSpeed < 18){
 				gameSpeed+=increaseGameSpeed;
 			}				
 			break;
-		case 4:
+		case LEVEL4:
 			if(  gameSpeed < 20){
 				gameSpeed+=increaseGameSpeed;
 			}				
@@ -938,7 +938,7 @@ public class World
 		switch(curretLevel)
 		{
 		case LEVEL1:
-			if(RunnerPlayingScreen.state==1 && distanceleftToCover > 0 )
+			if(RunnerPlayingScreen.state==RunnerPlayingScreen.GAME_RUNNING && distanceleftToCover > 0 )
 				distanceleftToCover -= 0.35f;
 			showdistance = String.valueOf(distanceleftToCover);
 			break;
@@ -950,14 +950,14 @@ public class World
 			break;	
 
 		case LEVEL3:
-			if(RunnerPlayingScreen.state==1 && level3_distanceleftToCover >0)
+			if(RunnerPlayingScreen.state==RunnerPlayingScreen.GAME_RUNNING && level3_distanceleftToCover >0)
 			{
 				level3_distanceleftToCover -= 0.42f;
 				level3_showdistance = String.valueOf(level3_distanceleftToCover);
 			}
 			break;
 		case LEVEL4:
-			if(RunnerPlayingScreen.state==1 && level4_distanceleftToCover >0)
+			if(RunnerPlayingScreen.state==RunnerPlayingScreen.GAME_RUNNING && level4_distanceleftToCover >0)
 			{
 				level4_distanceleftToCover -= 0.42f;
 				level4_showdistance = String.valueOf(level4_distanceleftToCover);
@@ -984,7 +984,7 @@ public class World
 					worldListener.trap();  							
 					trap_arrlist.remove(trapObj);
 					trap_arrlist.trimToSize();  							
-					// Here life counts hits taken. A hit at 2 or more ends the game (state 4);
+					// Here life counts hits taken. A hit at 2 or more ends the game (GAME_OVER);
 					// otherwise the count goes up by one.
 					if(RunnerPlayingScreen.life >= 2)
 					{
@@ -992,7 +992,7 @@ public class World
 						{
 							Resolver.myActionResolver.showAdmobInterestialOnExit  (false);
 						}	
-						RunnerPlayingScreen.state=4; 
+						RunnerPlayingScreen.state=RunnerPlayingScreen.GAME_OVER; 
 						GameOverThroughHeyZap();
 					}  							    					
 					else
@@ -1065,7 +1065,7 @@ public class World
 					web_arrlist.remove(i);   				  
 					if(RunnerPlayingScreen.life >= 2)
 					{  
-						RunnerPlayingScreen.state=4; 
+						RunnerPlayingScreen.state=RunnerPlayingScreen.GAME_OVER; 
 
 						if(Resolver.myActionResolver  !=	null ) 
 						{

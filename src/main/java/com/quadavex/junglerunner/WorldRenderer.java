@@ -194,10 +194,10 @@ public class WorldRenderer {
 
 	private void normalActor() {
 		// The running or jumping poses are used only while worldclsObj.time has passed and the
-		// screen is in state 1. Otherwise the power, invincibility and state 6 or 8 poses below
-		// apply.
+		// screen is in GAME_RUNNING. Otherwise the power, invincibility, LEVEL_OVER and
+		// LEVELFINISH poses below apply.
 		if (worldclsObj.time < System.currentTimeMillis()
-				&& RunnerPlayingScreen.state == 1) {
+				&& RunnerPlayingScreen.state == RunnerPlayingScreen.GAME_RUNNING) {
 
 			if (World.jump_actor) {
 				// Both jump branches draw the same frames at the same offset, so a double jump
@@ -243,9 +243,9 @@ public class WorldRenderer {
 
 		else {
 
-			// State 6 draws the run cycle at the unshifted x. The two run draws with the -100
+			// LEVEL_OVER draws the run cycle at the unshifted x. The two run draws with the -100
 			// shift place the sprite 100 units further left.
-			if (RunnerPlayingScreen.state == 6) {
+			if (RunnerPlayingScreen.state == RunnerPlayingScreen.LEVEL_OVER) {
 
 				batchObj.draw(
 						RunnerAssets.anim.getKeyFrame(
@@ -279,8 +279,8 @@ public class WorldRenderer {
 			}
 
 			else if (((!RunnerPlayingScreen.shield_bool)
-					&& (RunnerPlayingScreen.state == 1))
-					|| (RunnerPlayingScreen.state == 8)) {
+					&& (RunnerPlayingScreen.state == RunnerPlayingScreen.GAME_RUNNING))
+					|| (RunnerPlayingScreen.state == RunnerPlayingScreen.LEVELFINISH)) {
 				batchObj.draw(
 						RunnerAssets.anim.getKeyFrame(
 								RunnerPlayingScreen.stateTime, true),

@@ -221,8 +221,8 @@ public class levelScreen implements Screen {
 						// Level 1 always starts at position 10 with no life bonus, instead of the
 						// theme screen's values; score is reset and speed set to 8 before the
 						// playing screen is created.
-						currentLevel = 1;
-						levelflag =1;
+						currentLevel = LEVEL1;
+						levelflag =LEVEL1;
 						total_level_time = 72000;
 						total_level_time1= 71000;
 						World.scoreCounter = 0;
@@ -241,8 +241,8 @@ public class levelScreen implements Screen {
 						startingposition = RunnerThemeScreen.startingPos;
 						Bonusvalue = RunnerThemeScreen.bonusValue;
 						life = RunnerThemeScreen.Life;
-						currentLevel = 2;
-						levelflag =2;
+						currentLevel = LEVEL2;
+						levelflag =LEVEL2;
 						total_level_time = 120000;
 						World.scoreCounter = 0;
 						World.gameSpeed = 12;
@@ -263,11 +263,11 @@ public class levelScreen implements Screen {
 									startingposition = RunnerThemeScreen.startingPos;
 									Bonusvalue = RunnerThemeScreen.bonusValue;
 									life = RunnerThemeScreen.Life;
-									currentLevel = 3;
+									currentLevel = LEVEL3;
 									// Level times are in milliseconds: 72000, 120000, 240000 and
 									// 420000 for levels 1 to 4.
 									total_level_time = 240000;
-									levelflag=3;
+									levelflag=LEVEL3;
 									World.scoreCounter = 0;
 									World.gameSpeed = 12;
 									game.setScreen(new RunnerPlayingScreen(
@@ -287,9 +287,9 @@ public class levelScreen implements Screen {
 							startingposition = RunnerThemeScreen.startingPos;
 							Bonusvalue = RunnerThemeScreen.bonusValue;
 							life = RunnerThemeScreen.Life;
-							currentLevel = 4;
+							currentLevel = LEVEL4;
 							total_level_time = 420000;
-							levelflag =4;
+							levelflag =LEVEL4;
 							World.scoreCounter = 0;
 							World.gameSpeed = 13;
 							game.setScreen(new RunnerPlayingScreen(game,
