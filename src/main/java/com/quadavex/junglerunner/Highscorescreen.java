@@ -60,7 +60,6 @@ public class Highscorescreen implements Screen
 		cordY = posY;
 		game = gameobj;
 		pref = new PrefrenceHighscore();
-		game = gameobj;
 		batch = new SpriteBatch();
 		scoreFont = RunnerAssets.font_distance;
 		touchPoint = new Vector3();

@@ -8,7 +8,6 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 
@@ -49,7 +48,7 @@ public class RunnerPlayingScreen implements Screen  {
 	public Rectangle leaderBoard = new Rectangle();
 	public Rectangle fbBtnRectangle = new Rectangle();
 	public Rectangle checkin = new Rectangle();
-	public Rectangle playRectangle = new Rectangle();;
+	public Rectangle playRectangle = new Rectangle();
 	public Rectangle heyzapRectangle = new Rectangle();
 	public Rectangle pauseRectangle = new Rectangle();
 	public Rectangle retryRectangle = new Rectangle();
@@ -78,7 +77,7 @@ public class RunnerPlayingScreen implements Screen  {
 	  public static final int GAME_RUNNING = 1;
 	  public static final int GAME_PAUSED = 2;      
 	  public static final int GAME_OVER = 4;
-	  public static final int  SHIELDCOLLISION =5;;
+	  public static final int  SHIELDCOLLISION =5;
 	  public static final int LEVEL_OVER = 6;
 	  public static final int WINNER = 7;
 	  public static final int LEVELFINISH = 8;
@@ -407,8 +406,7 @@ public class RunnerPlayingScreen implements Screen  {
 		world.invincibilty_bool = false;
 		World.jump_actor = false;
 		world.jumpactor = false;
-			TextureRegion  power = RunnerAssets.down_platformanim.getKeyFrame(stateTime,true);
-			batch.draw(power,world.actorObj.actorRectObj.x-60, world.actorObj.actorRectObj.y);
+			batch.draw(RunnerAssets.down_platformanim.getKeyFrame(stateTime,true),world.actorObj.actorRectObj.x-60, world.actorObj.actorRectObj.y);
 		
 	}
   

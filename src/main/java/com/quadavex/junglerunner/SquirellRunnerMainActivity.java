@@ -352,9 +352,6 @@ public class SquirellRunnerMainActivity extends AndroidApplication {
 		@Override
 		// method to accept data from application
 		public void handleMessage(Message msg) {
-
-			int count = msg.what;
-
 		}
 
 	};

@@ -80,7 +80,6 @@ public class levelScreen implements Screen {
 		ThemePosY = ((frustrumheight / 2))
 				- (RunnerAssets.level1_regn.getRegionHeight() / 2);
 		counter = 0;
-		touchpoint = new Vector3();
 		level1rect = new Rectangle(newx, y,
 				RunnerAssets.level1_regn.getRegionWidth(),
 				RunnerAssets.level1_regn.getRegionHeight());
