@@ -16,7 +16,7 @@ public class Actor {
 	/**
 	 * Static, so all Actor instances share the falling flag, along with doubleJump and typeOfJump.
 	 */
-	public static boolean check = false;
+	public static boolean falling = false;
 	public float jumpSpeedUp, jumpSpeedDown;
 	public Vector2 velocity;
 	public static int typeOfJump = 1;
@@ -77,7 +77,7 @@ public class Actor {
 					}
 				}
 			}
-		} else if (check) {
+		} else if (falling) {
 
 			if (actorRectObj.overlaps(bambooarlst.get(index).bambooRect)
 					|| (World.powerActor)) {
@@ -87,7 +87,7 @@ public class Actor {
 
 					World.jumpState = true;
 					doubleJump = false;
-					check = false;
+					falling = false;
 
 				}
 			}
@@ -102,7 +102,7 @@ public class Actor {
 						if (World.jumpState) {
 
 							World.jump_actor = true;
-							check = false;
+							falling = false;
 							doubleJump = true;
 							// A mid-fall double jump uses a fixed peak of 384 rather than one tied
 							// to the bamboo.
@@ -118,7 +118,7 @@ public class Actor {
 
 		// Reaching the peak switches to falling on the following call.
 		if (actor_Y >= jumpHeight) {
-			check = true;
+			falling = true;
 			World.jump_actor = false;
 			World.springAnimation = false;
 

@@ -59,7 +59,7 @@ public class HelpScreen3 implements Screen {
 	 * Adds up frame time so the looping animations below pick their key frames from elapsed
 	 * seconds.
 	 */
-	float stateTime2;
+	float stateTime;
 	private void draw() {
 		camera.update();
 		Gdx.gl.glClearColor(1, 1, 1, 1);
@@ -76,15 +76,15 @@ public class HelpScreen3 implements Screen {
 		helpfont.draw(batch, " Simply tap on screen to jump, Tap Again for double jump", 10, 410);		
 		batch.draw(RunnerAssets.help3text, 210, 300);
 		
-		stateTime2 += Gdx.graphics.getDeltaTime();
+		stateTime += Gdx.graphics.getDeltaTime();
 		batch.draw(RunnerAssets.sumbamboomiddle, 210, 20,74,138);
-		batch.draw(RunnerAssets.insectAnimation1.getKeyFrame(stateTime2, true), 205, 150);
+		batch.draw(RunnerAssets.insectAnimation1.getKeyFrame(stateTime, true), 205, 150);
 		
 		batch.draw(RunnerAssets.sumbamboomiddle, 510, 20,74,138);
-		batch.draw(RunnerAssets.trapaanimation1.getKeyFrame(stateTime2, true), 500, 140,90,128);
+		batch.draw(RunnerAssets.trapaanimation1.getKeyFrame(stateTime, true), 500, 140,90,128);
 		
 		batch.draw(RunnerAssets.sumbamboomiddle, 770, 20,74,138);
-		batch.draw(RunnerAssets.spring_anim1.getKeyFrame(stateTime2, true), 760, 150);
+		batch.draw(RunnerAssets.spring_anim1.getKeyFrame(stateTime, true), 760, 150);
 		
 		batch.draw(RunnerAssets.nextbtn, 20, 5, 69, 66);
 		// The origin is a quarter of the region and the drawn size is half, so the rays rotate

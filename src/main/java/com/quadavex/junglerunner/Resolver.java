@@ -8,8 +8,8 @@ class Resolver extends StartGame
 {
 	public static ActionResolver myActionResolver;
 
-	public Resolver(ActionResolver aquariumadventure)
+	public Resolver(ActionResolver actionResolver)
 	{
-		myActionResolver = aquariumadventure;
+		myActionResolver = actionResolver;
 	}
 }

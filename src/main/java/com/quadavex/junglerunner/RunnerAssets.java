@@ -166,7 +166,7 @@ public class RunnerAssets {
     public static Texture panda1;
     public static Texture panda2;
     public static Texture panda3;
-    public static TextureRegion pandaLifeRegion;
+    public static TextureRegion lifeRegion;
     public static TextureRegion pandaRegion;
     public static Animation pandaRegionATStarting;
     public static Texture pandaTexture;
@@ -524,7 +524,7 @@ public class RunnerAssets {
 
 
         startingRegion = RunnerAssets.flying_on_shipAtlas.findRegion("start-point");
-        pandaLifeRegion = RunnerAssets.game_play_sheetAtlas.findRegion("life");
+        lifeRegion = RunnerAssets.game_play_sheetAtlas.findRegion("life");
         lifebase_regn = RunnerAssets.game_play_sheetAtlas.findRegion("life-base");
 
         wintbambooleft = RunnerAssets.desert_platformAtlas.findRegion("left_winter");

@@ -30,7 +30,7 @@ public class RunnerMenuScreen implements Screen
 	Rectangle playbtnrect, highscorerect, helpbtnrect, soundrect;
 	float rotate = 0.0f;
 	float newX = 600;
-	boolean flag = false;
+	boolean insectMovingRight = false;
 	float newX1 = 350;
 	boolean flag1 = false;
 	boolean flag2 = true;
@@ -82,7 +82,7 @@ public class RunnerMenuScreen implements Screen
 				RunnerAssets.play_btnRaysregn.getRegionHeight(), 1, 1, rotate, false);
 
 		// negative width mirrors the insect when it flies to the right
-		if (flag)
+		if (insectMovingRight)
 		{
 			// Mirrored draws go from x to x + width, so the +100 offset with width -50 puts the
 			// sprite at the same x range as newX + 50 with width 50.
@@ -95,15 +95,15 @@ public class RunnerMenuScreen implements Screen
 		// newX moves one unit per frame, turning around when it goes above 600 or below 300.
 		if (newX > 600)
 		{
-			flag = false;
+			insectMovingRight = false;
 		}
 		else if (newX < 300)
 		{
-			flag = true;
+			insectMovingRight = true;
 
 		}
 
-		if (flag)
+		if (insectMovingRight)
 		{
 			newX = newX + 1;
 		}

@@ -111,7 +111,7 @@ public class RunnerPlayingScreen implements Screen  {
 	  static long level2_leveltime;
 	  static int level1_flag;
 	  static  Rectangle finishRect;
-	  static long blinkingPandaTime;
+	  static long blinkingTime;
 	 
 	  PrefrenceHighscore pref;
 
@@ -522,17 +522,17 @@ BitmapFont distance_font;
 	{
 	case 0: 
 			batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-			batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
-			batch.draw(RunnerAssets.pandaLifeRegion, 60, 445);
-			batch.draw(RunnerAssets.pandaLifeRegion, 110, 445);
+			batch.draw(RunnerAssets.lifeRegion, 10, 445);
+			batch.draw(RunnerAssets.lifeRegion, 60, 445);
+			batch.draw(RunnerAssets.lifeRegion, 110, 445);
 			break;
 	case 1: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
-	        batch.draw(RunnerAssets.pandaLifeRegion, 60, 445);
+	        batch.draw(RunnerAssets.lifeRegion, 10, 445);
+	        batch.draw(RunnerAssets.lifeRegion, 60, 445);
 	       
 	        break;
 	case 2: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
+	        batch.draw(RunnerAssets.lifeRegion, 10, 445);
 	        break;
 		
 	}
@@ -550,17 +550,17 @@ BitmapFont distance_font;
     	{
     	case 0: 
     			batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-    			batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
-    			batch.draw(RunnerAssets.pandaLifeRegion, 60, 445);
-    			batch.draw(RunnerAssets.pandaLifeRegion, 110, 445);
+    			batch.draw(RunnerAssets.lifeRegion, 10, 445);
+    			batch.draw(RunnerAssets.lifeRegion, 60, 445);
+    			batch.draw(RunnerAssets.lifeRegion, 110, 445);
     			break;
     	case 1: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
     	        batch.draw(RunnerAssets.lifebase_regn, -20, 445);
-    	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
-    	        batch.draw(RunnerAssets.pandaLifeRegion, 60, 445);
+    	        batch.draw(RunnerAssets.lifeRegion, 10, 445);
+    	        batch.draw(RunnerAssets.lifeRegion, 60, 445);
     	        break;
     	case 2: batch.draw(RunnerAssets.lifebase_regn, -20, 440);
-    	        batch.draw(RunnerAssets.pandaLifeRegion, 10, 445);
+    	        batch.draw(RunnerAssets.lifeRegion, 10, 445);
     	        break;
     		
     	}
@@ -1227,7 +1227,7 @@ float Y_Cord;
 			{
 				world.actorObj.jump(World.jump_actor, world.bambooarlst, World.index, World.gameSpeed);
 				// Gives a 2-second window from the moment of this jump.
-				blinkingPandaTime = System.currentTimeMillis() + 2000;
+				blinkingTime = System.currentTimeMillis() + 2000;
 			}
 			state = GAME_RUNNING;
 				if(Resolver.myActionResolver != null)

@@ -275,7 +275,7 @@ public class World
 	public boolean invincibilty_bool;
 	public static boolean jumpState=true;
 	static boolean springAnimation=false;
-	public boolean flag2=false;
+	public boolean stunned=false;
 	boolean collisionflag=true;
 	boolean squirrel_down1=false;
 
@@ -829,8 +829,8 @@ public class World
 		squirelJumpTime += deltaTime;
 		// Input only starts a jump when the jump state is ready, no stun is active, and the actor
 		// is not caught in a web unless the trap state is clear.
-		if( jumpState && !flag2 && (!squirrel_down || (trapState==0&&!trapCollision))){
-			if(Gdx.input.justTouched() && !flag2)	{
+		if( jumpState && !stunned && (!squirrel_down || (trapState==0&&!trapCollision))){
+			if(Gdx.input.justTouched() && !stunned)	{
 				jumpState	=	false;
 				jump_actor	=	true;
 				jumpactor	=	true;
@@ -975,7 +975,7 @@ public class World
 				FireObstacle trapObj = trap_arrlist.get(i);
 				if(trapObj.trap_Rect.overlaps(actorObj.actorRectObj))
 				{
-					flag2	=	true;
+					stunned	=	true;
 					trapCollision=true;
 					traptime=System.currentTimeMillis()+1000;
 					trapState=1;
@@ -1002,14 +1002,14 @@ public class World
 				}else{ 
 					trapState =0; 
 					trapCollision =false;
-					flag2	=	false; }
+					stunned	=	false; }
 			}
 			// During the 1 s stun the world stops and the background layers reset to their start
 			// positions. Afterwards a speed of 1 or less resumes at slowGamespeed, which is set to
 			// 10 on the first frame without a stun, so resumed play runs at 10.
 			if(traptime > System.currentTimeMillis())
 			{
-				flag2	=	true;
+				stunned	=	true;
 				gameSpeed = 0;
 				layer1x=0f;
 				newlayer1x=1024f;
@@ -1022,7 +1022,7 @@ public class World
 			}
 			else
 			{    	    				    					    				
-				flag2	=	false;
+				stunned	=	false;
 				if(gameSpeed <=1)
 				{  
 					gameSpeed	=	slowGamespeed;    					        			
@@ -1040,22 +1040,22 @@ public class World
 			if(webObj.Web_Rect.overlaps(actorObj.actorRectObj))
 			{
 
-				flag2	=	true;
-				// When Actor.check is set, touching a web scores +100 and starts the web's
+				stunned	=	true;
+				// When Actor.falling is set, touching a web scores +100 and starts the web's
 				// fly-away instead of a hit.
-				if(Actor.check)
+				if(Actor.falling)
 				{
 					jumpinsect = true;
 					traptime=0;								  							
 					scoreCounter=scoreCounter+100;
 					ShowScoreStr=String.valueOf(scoreCounter);
 					squirrel_down = false;
-					flag2 = true;
+					stunned = true;
 					luka = true;  							
 				}
 				else if(!jumpinsect)
 				{	
-					flag2	=	true;
+					stunned	=	true;
 					squirrel_down = true;
 					traptime=System.currentTimeMillis()+1000;
 					scoreCounter=scoreCounter-100;
@@ -1075,14 +1075,14 @@ public class World
 					}
 					else{ 	
 						RunnerPlayingScreen.life++; 
-						flag2	=	true;  
+						stunned	=	true;  
 					}
 				}
 			}
 			else
 			{ 
 				squirrel_down = false;
-				flag2	=	false;
+				stunned	=	false;
 			}
 			// A web knocked away rises 10 px per frame until y 200, then moves 40 px right and 30
 			// px down per frame. Once below y 10 it is dropped and the knock-away flags reset.
@@ -1103,7 +1103,7 @@ public class World
 		}
 		if(traptime > System.currentTimeMillis())
 		{
-			flag2	=	true;
+			stunned	=	true;
 			gameSpeed = 0;
 			layer1x=0f;
 			newlayer1x=1024f;
@@ -1116,7 +1116,7 @@ public class World
 		}
 		else
 		{
-			flag2	=	false;
+			stunned	=	false;
 			if(gameSpeed <=1)
 			{
 				gameSpeed	=	slowGamespeed;
@@ -1139,11 +1139,11 @@ public class World
 
 		if(powerActor)
 		{
-			Actor.check=false;
-			// While powerActor is set, the actor is pinned at y 356 every frame. Actor.check is
+			Actor.falling=false;
+			// While powerActor is set, the actor is pinned at y 356 every frame. Actor.falling is
 			// cleared and set again around the write.
 			actorObj.actor_Y = 356;
-			Actor.check=true;
+			Actor.falling=true;
 		}
 
 		// When the 6 s window set by a power or fire-jump pickup runs out, invincibility ends.
@@ -1981,12 +1981,12 @@ public class World
 
 			// The atan2 angle points from the actor to the coin, so subtracting 20 times its
 			// cosine and sine moves the coin 20 px toward the actor per frame.
-			double tankBulletxDiff = coin.x - actorObj.actor_X;
-			double tankBulletyDiff = coin.y - actorObj.actor_Y;		
+			double xDiff = coin.x - actorObj.actor_X;
+			double yDiff = coin.y - actorObj.actor_Y;		
 			// angle from the actor to the coin
-			cointheta = Math.atan2(tankBulletyDiff, tankBulletxDiff);	
+			cointheta = Math.atan2(yDiff, xDiff);	
 			// The pull applies when the coin is within 60 px on either axis, not both.
-			if(Math.abs(tankBulletxDiff) < 60 || Math.abs(tankBulletyDiff) < 60 )
+			if(Math.abs(xDiff) < 60 || Math.abs(yDiff) < 60 )
 			{		
 				coin.x -= 20 * Math.cos(cointheta); 		
 				coin.y -= 20 * Math.sin(cointheta);

@@ -222,7 +222,7 @@ public class WorldRenderer {
 			}
 
 			else if (worldclsObj.traptime > System.currentTimeMillis()) {
-				worldclsObj.flag2 = true;
+				worldclsObj.stunned = true;
 
 				if (worldclsObj.squirrel_down)
 					batchObj.draw(RunnerAssets.squirrel_downanim

@@ -25,7 +25,7 @@ public class WorldTest {
 		World.gameSpeed = 8;
 		RunnerPlayingScreen.life = 0;
 		// flags that an earlier run in this process may have left set
-		Actor.check = false;
+		Actor.falling = false;
 		World.luka = false;
 		World.jumpinsect = false;
 		World.powerActor = false;
@@ -100,7 +100,7 @@ public class WorldTest {
 		// falling from a jump, above the platforms
 		world.traptime = 0;
 		world.actorObj.actor_Y = 250;
-		Actor.check = true;
+		Actor.falling = true;
 		world.web_arrlist.add(aheadOfActor(World.gameSpeed + 1 - 20, -20));
 		world.update(0.02f);
 		world.update(0.02f);
