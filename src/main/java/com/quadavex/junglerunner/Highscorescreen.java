@@ -28,13 +28,8 @@ public class Highscorescreen implements Screen
 	BitmapFont scoreFont;
 	static long time;
 
-	private static float BG_X = 0; // BG
-									// x
-									// position
-	private static float newBGX = 1024; // second
-										// bg
-										// x
-										// position
+	private static float BG_X = 0; // BG x position
+	private static float newBGX = 1024; // second bg x position
 	static int screenWidth = Gdx.graphics.getWidth();
 	static int screenHeight = Gdx.graphics.getHeight();
 	/**

@@ -31,11 +31,8 @@ public class RunnerThemeScreen implements Screen {
 	/**
 	 * Static, so the scroll position carries over between instances of this screen.
 	 */
-	private static float BG_X = 0; // BG x
-									// position
-	private static float newBGX = 1024; // second
-										// bg
-										// x position
+	private static float BG_X = 0; // BG x position
+	private static float newBGX = 1024; // second bg x position
 	static long time;
 
 	/**
@@ -75,9 +72,7 @@ public class RunnerThemeScreen implements Screen {
 			startingPos -= 10;
 		}
 		batch.draw(RunnerAssets.mainmenuBG, BG_X, 0); // Background
-		batch.draw(RunnerAssets.mainmenuBG, newBGX, 0); // second copy
-														// for seamless
-														// scrolling
+		batch.draw(RunnerAssets.mainmenuBG, newBGX, 0); // second copy for seamless scrolling
 		batch.draw(RunnerAssets.MainMenuScreenTextureObj, 0, 0);
 		batch.draw(RunnerAssets.blankRegion, 200, startingPos + 80);
 		

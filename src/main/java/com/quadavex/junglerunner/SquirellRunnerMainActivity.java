@@ -98,9 +98,8 @@ public class SquirellRunnerMainActivity extends AndroidApplication {
 
 		// The interstitial is shown as soon as it loads, so starting the app can show an ad at
 		// once.
-		interstitialAd = new InterstitialAd(this); // set ad unit id and on
-													// which device it will
-													// display
+		// set ad unit id and on which device it will display
+		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId("YOUR_INTERSTITIAL_AD_UNIT_ID");
 
 		adRequest = new AdRequest.Builder().build();
@@ -108,10 +107,9 @@ public class SquirellRunnerMainActivity extends AndroidApplication {
 		interstitialAd.loadAd(adRequest); // load request for ads
 		interstitialAd.setAdListener(new AdListener() {
 
-			public void onAdLoaded() {// whenever ad loaded this method
-										// automatically called where we
-										// decides, what to do when ads
-										// loaded
+			// whenever ad loaded this method automatically called where we decides, what to do
+			// when ads loaded
+			public void onAdLoaded() {
 				// call display ad method here
 				interstitialAd.show();
 			}
@@ -215,11 +213,9 @@ public class SquirellRunnerMainActivity extends AndroidApplication {
 			case SHOW_ADS:
 				interstitialAd.setAdListener(new AdListener() {
 
-					public void onAdLoaded() {// whenever ad loaded this
-												// method automatically
-												// called where we decides,
-												// what to do when ads
-												// loaded
+					// whenever ad loaded this method automatically called where we decides, what to
+					// do when ads loaded
+					public void onAdLoaded() {
 						interstitialAd.show();
 					}
 
