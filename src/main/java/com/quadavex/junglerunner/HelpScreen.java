@@ -59,17 +59,6 @@ public class HelpScreen implements Screen{
 	private void draw(){
 		
 		camera.update();
-		// The same check on the menu's timer as in update(), so one press opens one menu.
-		if (Gdx.input.isKeyPressed(Keys.BACK)) {
-			if(RunnerMenuScreen.time<System.currentTimeMillis()){
-				// A 400 ms delay keeps one held BACK press from switching screens again at once.
-				RunnerMenuScreen.time=System.currentTimeMillis()+400;
-				if(Resolver.myActionResolver!=null){
-					Resolver.myActionResolver.flurry("Back Key clicked");
-				}
-				gameObj.setScreen(new RunnerMenuScreen(gameObj));
-			}						
-            }
 		Gdx.gl.glClearColor(1, 1, 1, 1);
 		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
@@ -116,7 +105,11 @@ public class HelpScreen implements Screen{
 	private void update(){
 		if (Gdx.input.isKeyPressed(Keys.BACK)) {
 			if(RunnerMenuScreen.time<System.currentTimeMillis()){
+				// A 400 ms delay keeps one held BACK press from switching screens again at once.
 				RunnerMenuScreen.time=System.currentTimeMillis()+400;
+				if(Resolver.myActionResolver!=null){
+					Resolver.myActionResolver.flurry("Back Key clicked");
+				}
 				gameObj.setScreen(new RunnerMenuScreen(gameObj));
 			}						
         }	
